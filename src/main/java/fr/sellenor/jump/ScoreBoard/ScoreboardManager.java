@@ -1,0 +1,4 @@
+package fr.sellenor.jump.ScoreBoard;
+
+public class ScoreboardManager {
+}

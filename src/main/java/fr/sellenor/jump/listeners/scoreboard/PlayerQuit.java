@@ -1,0 +1,6 @@
+package fr.sellenor.jump.listeners.scoreboard;
+
+import org.bukkit.event.Listener;
+
+public class PlayerQuit implements Listener {
+}

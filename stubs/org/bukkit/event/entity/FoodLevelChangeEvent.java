@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class FoodLevelChangeEvent extends Event {
+}

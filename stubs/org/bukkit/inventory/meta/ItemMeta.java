@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+    String displayName = "";
+    List<String> lore;
+
+    public String getDisplayName() { return displayName; }
+    public void setDisplayName(String name) { displayName = name; }
+    public void setLore(List<String> lore) { this.lore = lore; }
+}
