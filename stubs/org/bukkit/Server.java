@@ -33,7 +33,7 @@ public class Server {
             if (a.startsWith("/")) {
                 plugin.getCommand(a.substring(1)).execute(p != null ? p : new org.bukkit.command.CommandSender("console"), a.substring(1), Arrays.copyOfRange(w, 2, w.length));
             } else if (a.equals("config")) {
-                System.out.print(plugin.getConfig().saveToString());
+                System.out.print(plugin.saved);
             } else if (a.equals("join")) {
                 players.put(w[0], new Player(w[0], w.length > 2, new Location(Bukkit.getWorld("world"), 0, 64, 0, 0, 0)));
             } else if (a.equals("quit")) {

@@ -11,6 +11,7 @@ import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin implements Plugin {
     FileConfiguration description = new FileConfiguration("plugin.yml");
     FileConfiguration config = new FileConfiguration("config.yml");
+    public String saved = config.saveToString();
     Map<String, PluginCommand> commands = new HashMap<>();
 
     public abstract void onEnable();
@@ -20,5 +21,5 @@ public abstract class JavaPlugin implements Plugin {
     public Server getServer() { return new Server(); }
     public FileConfiguration getConfig() { return config; }
     public void saveDefaultConfig() {}
-    public void saveConfig() {}
+    public void saveConfig() { saved = config.saveToString(); }
 }

@@ -21,7 +21,7 @@ public class Playerjump implements Listener {
                 if(!p.isFlying()) {
                     int nb_jumps = Main.getInstance().getConfig().getInt("jumps." + p.getUniqueId()) + 1;
                     Main.getInstance().getConfig().set("jumps." + p.getUniqueId(), nb_jumps);
-                    Main.getInstance().getConfig().saveToString();
+                    Main.getInstance().saveConfig();
                 }
             }
         }
